@@ -1,0 +1,17 @@
+package com.example.mathgame
+
+import com.adivery.sdk.AdiveryAdListener
+
+/**
+ * Every ad event is received and ignored.
+ */
+class TwoEquationThreeUnknownsActivityAdListener : AdiveryAdListener() {
+    override fun onAdLoaded() {
+    }
+
+    override fun onError(reason: String) {
+    }
+
+    override fun onAdClicked() {
+    }
+}
