@@ -53,7 +53,7 @@ class MyAdapter(val context: Context, val valuesList: MutableList<Int>) :
                     else -> ContextCompat.getColor(context, R.color.bronze)
                 }
                 holder.rankingPointsTextView.setTextColor(color)
-                holder.rankingPointsTextView.setTypeface(null, Typeface.NORMAL)
+                holder.rankingPointsTextView.setTypeface(handleeFont, Typeface.NORMAL)
                 holder.numberTextView.setTextColor(color)
                 when (position) {
                     0 -> holder.medalImageView.setImageResource(R.drawable.round_star_gold)
@@ -67,7 +67,7 @@ class MyAdapter(val context: Context, val valuesList: MutableList<Int>) :
             else -> {
                 val whiteColor = ContextCompat.getColor(context, R.color.white)
                 holder.rankingPointsTextView.setTextColor(whiteColor)
-                holder.rankingPointsTextView.setTypeface(null, Typeface.NORMAL)
+                holder.rankingPointsTextView.setTypeface(handleeFont, Typeface.NORMAL)
                 holder.numberTextView.setTextColor(whiteColor)
                 holder.medalImageView.visibility = View.GONE
             }

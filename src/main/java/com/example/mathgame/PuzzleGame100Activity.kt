@@ -21,7 +21,7 @@ class PuzzleGame100Activity : AppCompatActivity() {
     private lateinit var binding: ActivityPuzzleGame100Binding
     private lateinit var sharedPreferences: SharedPreferences
     private val PREFS_NAME = "MathGamePrefs"
-    private val BEST_TIME_KEY = "best_time"
+    private val BEST_TIME_KEY = "best_time_10x10"
     private lateinit var handler: Handler
     private lateinit var timerRunnable: Runnable
     private var isTimerRunning = false

@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.adivery.sdk.Adivery
-import com.adivery.sdk.AdiveryAdListener
 import com.adivery.sdk.AdiveryBannerAdView
 import com.example.mathgame.databinding.ActivityTwoEquationThreeUnknownsBinding
 import kotlin.random.Random
@@ -93,17 +92,13 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
         setContentView(binding.root)
         Adivery.configure(this.application, "YOUR_ADIVERY_APP_ID")
         val bannerad: AdiveryBannerAdView = binding.bannerad
-        bannerad.setBannerAdListener(object : AdiveryAdListener() {})
+        bannerad.setBannerAdListener(TwoEquationThreeUnknownsActivityAdListener())
         bannerad.loadAd()
         //baner reklam harekatlendirici
         val closeBannerButton: ImageView = binding.closeBannerButton
         // The close button stays hidden until a banner has loaded, so it never appears over an
         // empty slot.
-        bannerad.setBannerAdListener(object : AdiveryAdListener() {
-            override fun onAdLoaded() {
-                closeBannerButton.visibility = View.VISIBLE
-            }
-        })
+        bannerad.setBannerAdListener(TwoEquationThreeUnknownsActivityCloseAdListener(closeBannerButton))
         // Hides both the banner and its close button together.
         closeBannerButton.setOnClickListener {
             bannerad.visibility = View.GONE
