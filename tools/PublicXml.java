@@ -29,8 +29,6 @@ public class PublicXml {
         Matcher m = fld.matcher(line);
         if (type == null || type.equals("styleable") || type.equals("attr") || !m.find()) continue;
         long id = Long.parseLong(m.group(2), 16);
-        int t = (int) (id >> 16) & 0xff;
-        
         String key = type + "/" + m.group(1);
         String prev = pins.put(key, String.format("0x%08x", id));
         if (prev != null && !prev.equals(pins.get(key))) throw new IllegalStateException(key + " pinned twice: " + prev + " " + pins.get(key));
