@@ -158,7 +158,8 @@ class SudokuGameActivity : AppCompatActivity() {
                     // setText below fires this listener again before the current call returns.
                     // Example: typing 5 after 3 gives "35", which becomes "5" and is validated in
                     // the nested call. Typing 0 after 3 gives "30", which becomes "0" and is then
-                    // cleared by the check above.
+                    // cleared by the zero check in a further nested call, so the cell may be empty
+                    // when the cursor is placed.
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         val inputText = s.toString()
 
@@ -173,7 +174,7 @@ class SudokuGameActivity : AppCompatActivity() {
                         if (inputText.length > 1) {
                             val lastChar = inputText.last().toString()
                             cell.setText(lastChar)
-                            cell.setSelection(lastChar.length) // تنظیم مکان Cursor
+                            cell.setSelection(cell.text.length) // تنظیم مکان Cursor
                         }
 
                         // تغییر رنگ فقط برای سلول‌هایی که `isEnabled = true` دارند
@@ -280,8 +281,9 @@ class SudokuGameActivity : AppCompatActivity() {
             .setCancelable(false)
             .create()
 
-        // The reset happens while the dialog is still open. Its setText calls rerun validation on
-        // a partly filled board, so the win check fails and no second dialog appears.
+        // The reset happens while the dialog is still open. startGame clears the old board before
+        // dealing, so its setText calls rerun validation on a partly filled board, the win check
+        // fails and no second dialog appears.
         dialogView.findViewById<Button>(R.id.replayButton).setOnClickListener {
             resetGame() // Reset the game on replay
             dialog.dismiss() // Dismiss the dialog
@@ -386,6 +388,7 @@ class SudokuGameActivity : AppCompatActivity() {
     private fun startGame() {
         // The generated array uses 0 to mark a cell the player must fill.
         val sudokuPuzzle = generateSudokuBoard() // Generate a new Sudoku puzzle (81 numbers)
+        sudokuGrid.forEach { row -> row.forEach { it.setText("") } } // Clear the old board first
 
         for (row in 0 until 9) {
             for (col in 0 until 9) {

@@ -536,12 +536,14 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
     }
 
     /**
-     * The sign comes from the operator1 field, not a parameter, and "-" negates the term. For
-     * example, right 6, userY 3 and "/" give -6 / 3 = -2.
+     * The sign comes from the operator1 parameter (operator1 for the first equation, operator11
+     * for the second), and "-" negates the term. For example, right 6, userY 3 and "/" give
+     * -6 / 3 = -2.
      */
     private fun calculateUserResultY(
         rightOperand: Int,
         userY: Int,
+        operator1: String,
         operator4: String
     ): Int {
         return if (operator1 == "+" && operator4 == "*") {
@@ -564,11 +566,12 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
         rightOperand: Int,
         userX: Int,
         userY: Int,
+        operator1: String,
         operator3: String,
         operator4: String
     ): Int {
         return calculateUserResultX(leftOperand, userX, operator3) +
-                calculateUserResultY(rightOperand, userY, operator4)
+                calculateUserResultY(rightOperand, userY, operator1, operator4)
     }
 
     /**
@@ -736,8 +739,8 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
                 if (userY != null && firstRightOperand % userY == 0 &&
                     userYY != null
                 ) {
-                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator4)
-                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator44)
+                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator1, operator4)
+                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator11, operator44)
                     binding.userResultTextView.text = userResultY.toString()
                     binding.userResultTextView2.text = userResultYY.toString()
                 }
@@ -745,8 +748,8 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
                 if (userY != null &&
                     userYY != null
                 ) {
-                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator4)
-                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator44)
+                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator1, operator4)
+                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator11, operator44)
                     binding.userResultTextView.text = userResultY.toString()
                     binding.userResultTextView2.text = userResultYY.toString()
                 }
@@ -757,8 +760,8 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
                 if (userYY != null && secondRightOperand % userYY == 0 &&
                     userY != null
                 ) {
-                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator44)
-                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator4)
+                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator11, operator44)
+                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator1, operator4)
                     binding.userResultTextView2.text = userResultYY.toString()
                     binding.userResultTextView.text = userResultY.toString()
                 }
@@ -766,8 +769,8 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
                 if (userYY != null &&
                     userY != null
                 ) {
-                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator44)
-                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator4)
+                    val userResultYY = calculateUserResultY(secondRightOperand, userYY, operator11, operator44)
+                    val userResultY = calculateUserResultY(firstRightOperand, userY, operator1, operator4)
                     binding.userResultTextView2.text = userResultYY.toString()
                     binding.userResultTextView.text = userResultY.toString()
                 }
@@ -780,14 +783,14 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
             if (userX != null && userY != null) {
                 val userResultXY = calculateUserResultXY(
                     firstLeftOperand, firstRightOperand, userX, userY,
-                    operator3 = operator3, operator4 = operator4
+                    operator1 = operator1, operator3 = operator3, operator4 = operator4
                 )
                 binding.userResultTextView.text = userResultXY.toString()
             }
             if (userXX != null && userYY != null) {
                 val userResultXY = calculateUserResultXY(
                     secondLeftOperand, secondRightOperand, userXX,
-                    userYY, operator3 = operator33, operator4 = operator44
+                    userYY, operator1 = operator11, operator3 = operator33, operator4 = operator44
                 )
                 binding.userResultTextView2.text = userResultXY.toString()
             }

@@ -112,6 +112,29 @@ class NumbersLabTest {
     }
 
     @Test
+    fun twoEquationsTwoUnknownsShowEachEquationsOwnSignedYTermWhileXIsEmpty() {
+        val activity = Robolectric.buildActivity(screens[2]).setup().get()
+        while (text(activity, R.id.positiveOrNegativetextView1) == text(activity, R.id.positiveOrNegativetextView11)) {
+            activity.findViewById<View>(R.id.rebuildButton).performClick()
+        }
+        val y = shownAnswer(activity)[1].toInt()
+        activity.findViewById<EditText>(R.id.editTextY).setText("$y")
+        fun term(operand: Int, sign: Int, operator: Int): Int {
+            val value = text(activity, operand).toInt()
+            val magnitude = if (text(activity, operator) == "×") value * y else value / y
+            return if (text(activity, sign) == "+") magnitude else -magnitude
+        }
+        assertEquals(
+            term(R.id.textViewB, R.id.positiveOrNegativetextView1, R.id.multiplyOrDivideuserResultTextView2).toString(),
+            text(activity, R.id.userResultTextView)
+        )
+        assertEquals(
+            term(R.id.textViewBB, R.id.positiveOrNegativetextView11, R.id.multiplyOrDivideuserResultTextView22).toString(),
+            text(activity, R.id.userResultTextView2)
+        )
+    }
+
+    @Test
     fun equationScreensRejectZeroValuesOverTenAndNonDivisors() {
         for (screen in screens) {
             val activity = Robolectric.buildActivity(screen).setup().get()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.GridLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,12 @@ class SudokuGameTest {
         assertEquals("", cell.text.toString())
         assertEquals("امکان وارد کردن  صفر وجود ندارد", ShadowToast.getTextOfLatestToast())
 
+        // 0 typed after a digit cuts "30" to "0", which is rejected in turn.
+        cell.setText("3")
+        cell.text.append("0")
+        assertEquals("", cell.text.toString())
+        assertEquals(2, ShadowToast.shownToastCount())
+
         val row = cells.subList(open / 9 * 9, open / 9 * 9 + 9)
         val given = row.first { !it.isEnabled }
         cell.setText(given.text.toString())
@@ -92,17 +99,22 @@ class SudokuGameTest {
     }
 
     @Test
-    fun fillingInASolutionShowsTheWinDialog() {
+    fun fillingInASolutionShowsTheWinDialogAndReplayNeverShowsItOnTheNewBoard() {
         val activity = launch()
         val cells = cells(activity)
-        val board = IntArray(81) { cells[it].text.toString().toIntOrNull() ?: 0 }
-        assertTrue(solve(board))
-        cells.forEachIndexed { i, cell -> if (cell.isEnabled) cell.setText(board[i].toString()) }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
+        // A new board whose first cell is given with the old digit is dealt about once in 18
+        // replays; 150 replays meet one almost surely.
+        repeat(150) {
+            val board = IntArray(81) { cells[it].text.toString().toIntOrNull() ?: 0 }
+            assertTrue(solve(board))
+            cells.forEachIndexed { i, cell -> if (cell.isEnabled) cell.setText(board[i].toString()) }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
 
-        dialog.findViewById<View>(R.id.replayButton).performClick()
-        assertFalse(dialog.isShowing)
-        assertEquals(40, cells.count { it.isEnabled && it.text.isEmpty() })
+            dialog.findViewById<View>(R.id.replayButton).performClick()
+            assertFalse(dialog.isShowing)
+            assertSame(dialog, ShadowDialog.getLatestDialog())
+            assertEquals(40, cells.count { it.isEnabled && it.text.isEmpty() })
+        }
     }
 }
