@@ -27,6 +27,7 @@ class MemoryGameActivity : AppCompatActivity() {
     private val PREFS_NAME = "MyPrefs"
     private val KEY_HIDE_MESSAGE = "hide_message"
     private var standardBannerResponseId: String? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMemoryGameBinding.inflate(layoutInflater)
@@ -81,6 +82,7 @@ class MemoryGameActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     private fun hideEditTexts() {
@@ -172,7 +174,7 @@ class MemoryGameActivity : AppCompatActivity() {
 
         // Shows the digits for 20 seconds and updates every second. Integer division truncates, so
         // 19999 ms left is shown as 19.
-        object : CountDownTimer(20000, 1000) {
+        countDownTimer = object : CountDownTimer(20000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvCountdown.text = (millisUntilFinished / 1000).toString()
             }

@@ -65,11 +65,11 @@ class NumbersLabMainActivity : AppCompatActivity() {
 
         // Show the notification
         val notification_manager2 = NotificationManagerCompat.from(this)
-        // The notification is posted only when FOREGROUND_SERVICE is granted. Otherwise only the
-        // request is made, and nothing is posted during this onCreate.
-        if (ActivityCompat.checkSelfPermission(
+        // From Android 13 the notification is posted only when POST_NOTIFICATIONS is granted.
+        // Otherwise only the request is made, and nothing is posted during this onCreate.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ActivityCompat.checkSelfPermission(
                 this,
-                Manifest.permission.FOREGROUND_SERVICE
+                Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // Id 1 is fixed, so each visit to this screen replaces the same notification instead
@@ -79,7 +79,7 @@ class NumbersLabMainActivity : AppCompatActivity() {
             // Permission not granted, request it at runtime
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.FOREGROUND_SERVICE),
+                arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 REQUEST_CODE_PERMISSION
             )
         }

@@ -349,7 +349,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
 
 
         // Check if the input text is 0 for x
-        if (xString == "0") {
+        if (x == 0) {
             // 0 is not allowed
             binding.editTextX.text.clear()
             // clear() above fires this method again through the TextWatcher, and that nested run
@@ -362,7 +362,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
             binding.rulesTextView.text = ""
         }
         // Check if the input text is 0 for y
-        if (yString == "0") {
+        if (y == 0) {
             // 0 is not allowed
             binding.editTextY.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
@@ -372,7 +372,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
             binding.rulesTextView.text = ""
         }
         // Check if the input text is 0 for z
-        if (zString == "0") {
+        if (z == 0) {
             // 0 is not allowed
             binding.editTextZ.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
@@ -602,9 +602,11 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         congratsMessage.text = "$z و $y و $x \n\n"  + "  جواب های دیگری هم وجود دارد"
 
         // Set OnClickListener for come_back_button
+        lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             // Handle come_back_button click
-            // Navigate back to the MainActivity
+            // Close the dialog, then navigate back to the MainActivity
+            dialog.dismiss()
             navigateToMainActivity()
         }
 
@@ -612,7 +614,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         builder.setView(dialogLayout)
 
         // Create and show the alert dialog
-        val dialog = builder.create()
+        dialog = builder.create()
         // Set the dialog position to the top of the screen
         val window = dialog.window
         window?.setGravity(Gravity.TOP)
@@ -651,9 +653,11 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         congratsMessage.text = "تبریک! شما برنده شدید."
 
         // Set OnClickListener for come_back_button
+        lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             // Handle come_back_button click
-            // Navigate back to the MainActivity
+            // Close the dialog, then navigate back to the MainActivity
+            dialog.dismiss()
             navigateToMainActivity()
         }
 
@@ -670,7 +674,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         builder.setView(dialogLayout)
 
         // Create and show the alert dialog
-        val dialog = builder.create()
+        dialog = builder.create()
         // Set the dialog position to the top of the screen
         val window = dialog.window
         window?.setGravity(Gravity.TOP)

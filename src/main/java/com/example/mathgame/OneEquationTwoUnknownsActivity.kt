@@ -227,7 +227,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
 
 
 
-        if (userX == "0") {
+        if (userXInt == 0) {
             // The clear() comes before the message because clearing fires this watcher again with
             // empty text, and that nested call blanks rulesTextView. If the two lines were
             // swapped, the rule message would be wiped.
@@ -237,7 +237,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         }else {
             binding.rulesTextView.text = ""
         }
-        if (userY == "0") {
+        if (userYInt == 0) {
             binding.editTextY.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
@@ -383,12 +383,14 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
 
 
         val comeBackButton = dialogView.findViewById<Button>(R.id.come_back_button)
+        lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
+            dialog.dismiss()
             navigateToMainActivity()
         }
 
         builder.setView(dialogView)
-        val dialog = builder.create()
+        dialog = builder.create()
         dialog.window?.setGravity(Gravity.TOP)
         dialog.show()
 
@@ -412,7 +414,9 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         congratsMessage.text = "تبریک! شما برنده شدید."
 
         val comeBackButton = dialogView.findViewById<Button>(R.id.come_back_button2)
+        lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
+            dialog.dismiss()
             navigateToMainActivity()
 
         }
@@ -428,7 +432,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         }
 
         builder.setView(dialogView)
-        val dialog = builder.create()
+        dialog = builder.create()
         dialog.window?.setGravity(Gravity.TOP)
         dialog.show()
 

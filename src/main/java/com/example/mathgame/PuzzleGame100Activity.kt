@@ -230,7 +230,8 @@ class PuzzleGame100Activity : AppCompatActivity() {
         // would count twice as fast.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -264,6 +265,7 @@ class PuzzleGame100Activity : AppCompatActivity() {
         }
 
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }
@@ -309,6 +311,11 @@ class PuzzleGame100Activity : AppCompatActivity() {
 
         return (emptyRow == clickedRow && abs(emptyCol - clickedCol) == 1) ||
                 (emptyCol == clickedCol && abs(emptyRow - clickedRow) == 1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTimer()
     }
 
     override fun onBackPressed() {

@@ -223,7 +223,8 @@ class PuzzleGame16Activity : AppCompatActivity() {
         // clock tick twice per second.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -255,6 +256,7 @@ class PuzzleGame16Activity : AppCompatActivity() {
             startTimer()
         }
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }
@@ -293,6 +295,11 @@ class PuzzleGame16Activity : AppCompatActivity() {
         // 0 and 1, so they are not adjacent.
         return (emptyRow == clickedRow && abs(emptyCol - clickedCol) == 1) ||
                 (emptyCol == clickedCol && abs(emptyRow - clickedRow) == 1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTimer()
     }
 
     override fun onBackPressed() {

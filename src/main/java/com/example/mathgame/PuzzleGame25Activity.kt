@@ -229,14 +229,16 @@ class PuzzleGame25Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
     }
 
     private fun startTimer() {
         stopTimer()  // جلوگیری از دو تایمر همزمان
         isTimerRunning = true
-        // The first tick runs at once and adds a second, so a fresh timer shows 00:01 right away.
-        // Later ticks come every 1000 ms.
-        handler.post(timerRunnable)  // شروع با بلافاصله
+        // A fresh timer shows 00:00; each tick, the first included, comes 1000 ms after the last
+        // and adds a second.
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
 
@@ -270,6 +272,7 @@ class PuzzleGame25Activity : AppCompatActivity() {
             startTimer()  // شروع مجدد تایمر
         }
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             val intent = Intent(this, PuzzleGameMainActivity::class.java)
             startActivity(intent)
             finish()

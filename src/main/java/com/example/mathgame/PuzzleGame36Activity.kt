@@ -233,7 +233,8 @@ class PuzzleGame36Activity : AppCompatActivity() {
         // speed up the clock.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -268,6 +269,7 @@ class PuzzleGame36Activity : AppCompatActivity() {
         }
 
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }
@@ -305,6 +307,11 @@ class PuzzleGame36Activity : AppCompatActivity() {
         // row 1) don't count as neighbours.
         return (emptyRow == clickedRow && abs(emptyCol - clickedCol) == 1) ||
                 (emptyCol == clickedCol && abs(emptyRow - clickedRow) == 1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTimer()
     }
 
     override fun onBackPressed() {

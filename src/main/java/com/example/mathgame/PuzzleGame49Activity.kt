@@ -255,8 +255,9 @@ class PuzzleGame49Activity : AppCompatActivity() {
         // twice per second.
         stopTimer()
         isTimerRunning = true
-        // post runs the first tick immediately, and that tick already increments secondsElapsed.
-        handler.post(timerRunnable)
+        // The first tick, which increments secondsElapsed, comes a second after the start.
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -294,6 +295,7 @@ class PuzzleGame49Activity : AppCompatActivity() {
         }
 
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }
@@ -338,6 +340,11 @@ class PuzzleGame49Activity : AppCompatActivity() {
                 (emptyCol == clickedCol && abs(emptyRow - clickedRow) == 1)
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTimer()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         // Navigate back to PuzzleGameMainActivity

@@ -227,6 +227,7 @@ class PuzzleGame64Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
     }
 
     private fun startTimer() {
@@ -234,7 +235,8 @@ class PuzzleGame64Activity : AppCompatActivity() {
         // fast.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -266,13 +268,15 @@ class PuzzleGame64Activity : AppCompatActivity() {
             shufflePuzzle()
             updateUI()
             alertDialog.dismiss()
-            // The timer is reset before startTimer, whose first tick runs at once and shows 00:01.
+            // The timer is reset before startTimer, whose first tick comes a second later and shows
+            // 00:01.
             secondsElapsed = 0
             startTimer()
         }
 
         val exitButton = dialogView.findViewById<Button>(R.id.exitButton)
         exitButton.setOnClickListener {
+            alertDialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }

@@ -245,6 +245,7 @@ class PuzzleGame81Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
     }
 
     private fun startTimer() {
@@ -252,7 +253,8 @@ class PuzzleGame81Activity : AppCompatActivity() {
         // runnables and count twice per second.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -289,6 +291,7 @@ class PuzzleGame81Activity : AppCompatActivity() {
         }
 
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            alertDialog.dismiss()
             startActivity(Intent(this, PuzzleGameMainActivity::class.java))
             finish()
         }

@@ -297,6 +297,7 @@ class PuzzleGame9Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
 
 
     }
@@ -308,7 +309,8 @@ class PuzzleGame9Activity : AppCompatActivity() {
         // counting double.
         stopTimer()
         isTimerRunning = true
-        handler.post(timerRunnable)
+        binding.timerTextView.text = "زمان: 00:00"
+        handler.postDelayed(timerRunnable, 1000)
     }
 
     private fun stopTimer() {
@@ -348,6 +350,7 @@ class PuzzleGame9Activity : AppCompatActivity() {
 
 
         dialogView.findViewById<Button>(R.id.exitButton).setOnClickListener {
+            dialog.dismiss()
             val intent = Intent(this, PuzzleGameMainActivity::class.java)
             startActivity(intent)
             finish()

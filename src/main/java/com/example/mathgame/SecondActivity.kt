@@ -331,4 +331,9 @@ class SecondActivity : AppCompatActivity() {
         finish() // اگر نمی‌خواهید به این اکتیویتی برگردید
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
 }

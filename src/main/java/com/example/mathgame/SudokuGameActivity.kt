@@ -157,9 +157,9 @@ class SudokuGameActivity : AppCompatActivity() {
 
                     // setText below fires this listener again before the current call returns.
                     // Example: typing 5 after 3 gives "35", which becomes "5" and is validated in
-                    // the nested call. Typing 0 after 3 gives "30", which becomes "0" and is then
-                    // cleared by the zero check in a further nested call, so the cell may be empty
-                    // when the cursor is placed.
+                    // the nested call only, so a winning digit opens one dialog. Typing 0 after 3
+                    // gives "30", which becomes "0" and is then cleared by the zero check in a
+                    // further nested call, so the cell may be empty when the cursor is placed.
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         val inputText = s.toString()
 
@@ -175,6 +175,7 @@ class SudokuGameActivity : AppCompatActivity() {
                             val lastChar = inputText.last().toString()
                             cell.setText(lastChar)
                             cell.setSelection(cell.text.length) // تنظیم مکان Cursor
+                            return
                         }
 
                         // تغییر رنگ فقط برای سلول‌هایی که `isEnabled = true` دارند

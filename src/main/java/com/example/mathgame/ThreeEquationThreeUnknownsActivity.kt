@@ -229,7 +229,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
         // messages. Clearing one field clears the unknown in every equation through the mirror.
         for (equation in 0 until 3) {
             for (unknown in 0 until 3) {
-                if (fields[equation][unknown].text.toString() == "0") {
+                if (inputs[equation][unknown] == 0) {
                     fields[equation][unknown].text.clear()
                     binding.rulesTextView.text = "صفر غیر مجاز است"
                     return
@@ -297,12 +297,14 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
         val builder = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.answer_dialog_layout, null)
         view.findViewById<TextView>(R.id.congrats_message).text = "$z و $y و $x"
+        lateinit var dialog: AlertDialog
         view.findViewById<Button>(R.id.come_back_button).setOnClickListener {
+            dialog.dismiss()
             navigateToMainActivity()
         }
         builder.setView(view)
 
-        val dialog = builder.create()
+        dialog = builder.create()
         dialog.window?.setGravity(Gravity.TOP)
         dialog.show()
         view.findViewById<Button>(R.id.rebuild_button).setOnClickListener {
@@ -327,6 +329,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
             startActivity(intent)
         }
         view.findViewById<Button>(R.id.come_back_button2).setOnClickListener {
+            currentDialog?.dismiss()
             navigateToMainActivity()
         }
         builder.setView(view)

@@ -573,40 +573,40 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
         val inputZZ = editTextZZText.toIntOrNull()
 
         // Constraints checks
-        if (editTextXText == "0") {
+        if (inputX == 0) {
             // Fields are cleared before the message is written. Each clear fires
             // beforeTextChanged, which blanks rulesTextView, so writing the message first would
-            // lose it. The exact text "0" is rejected because inputs are used as divisors.
+            // lose it. Any value of 0, "00" too, is rejected because inputs are used as divisors.
             binding.editTextX.text.clear()
             binding.editTextXX.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
         }
-        if (editTextYText == "0") {
+        if (inputY == 0) {
             binding.editTextY.text.clear()
             binding.editTextYY.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
         }
-        if (editTextZText == "0") {
+        if (inputZ == 0) {
             binding.editTextZ.text.clear()
             binding.editTextZZ.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
         }
-        if (editTextXXText == "0") {
+        if (inputXX == 0) {
             binding.editTextXX.text.clear()
             binding.editTextX.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
         }
-        if (editTextYYText == "0") {
+        if (inputYY == 0) {
             binding.editTextYY.text.clear()
             binding.editTextY.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
             return
         }
-        if (editTextZZText == "0") {
+        if (inputZZ == 0) {
             binding.editTextZZ.text.clear()
             binding.editTextZ.text.clear()
             binding.rulesTextView.text = "صفر غیر مجاز است"
@@ -1043,13 +1043,15 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
 
         // Bind the Button from the inflated view and set the click listener
         val butigoButton: Button = view.findViewById(R.id.come_back_button)
+        lateinit var dialog: AlertDialog
         butigoButton.setOnClickListener {
+            dialog.dismiss()
             navigateToMainActivity()
         }
 
         builder.setView(view)
 
-        val dialog = builder.create()
+        dialog = builder.create()
         // window is null-checked; gravity has to be set before show() to take effect on the first
         // display.
         dialog.window?.setGravity(Gravity.TOP)
@@ -1096,6 +1098,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
 
         val butigoButton: Button = view.findViewById(R.id.come_back_button2)
         butigoButton.setOnClickListener {
+            currentDialog?.dismiss()
             navigateToMainActivity()
         }
         builder.setView(view)

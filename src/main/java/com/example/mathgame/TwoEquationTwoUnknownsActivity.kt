@@ -591,27 +591,28 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
 
         // The validation helpers return true when an input was rejected
         fun messageZero(): Boolean {
-            // The check compares the exact text "0". Both twins are cleared before the message is
-            // set, because clearing runs beforeTextChanged, which would wipe an earlier message.
-            if (xString == "0") {
+            // The check compares the value, so "00" is rejected too. Both twins are cleared before
+            // the message is set, because clearing runs beforeTextChanged, which would wipe an
+            // earlier message.
+            if (userX == 0) {
                 binding.editTextX.text.clear()
                 binding.editTextXX.text.clear()
                 binding.rulesTextView.text = "صفر غیر مجاز است"
                 return true
             }
-            if (yString == "0") {
+            if (userY == 0) {
                 binding.editTextY.text.clear()
                 binding.editTextYY.text.clear()
                 binding.rulesTextView.text = "صفر غیر مجاز است"
                 return true
             }
-            if (xxString == "0") {
+            if (userXX == 0) {
                 binding.editTextXX.text.clear()
                 binding.editTextX.text.clear()
                 binding.rulesTextView.text = "صفر غیر مجاز است"
                 return true
             }
-            if (yyString == "0") {
+            if (userYY == 0) {
                 binding.editTextYY.text.clear()
                 binding.editTextY.text.clear()
                 binding.rulesTextView.text = "صفر غیر مجاز است"
@@ -856,11 +857,13 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(R.layout.answer_dialog_layout, null)
 
         view.findViewById<TextView>(R.id.congrats_message).text = "$y و $x "
+        lateinit var dialog: AlertDialog
         view.findViewById<Button>(R.id.come_back_button).setOnClickListener {
+            dialog.dismiss()
             navigateToMainActivity()
         }
         builder.setView(view)
-        val dialog = builder.create()
+        dialog = builder.create()
         dialog.window?.setGravity(android.view.Gravity.TOP)
         dialog.show()
         // Fields are cleared before the new equation is generated. The watcher passes run during
@@ -887,6 +890,7 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
 
         view.findViewById<TextView>(R.id.congrats_message).text = "تبریک! شما برنده شدید."
         view.findViewById<Button>(R.id.come_back_button2).setOnClickListener {
+            currentDialog?.dismiss()
             navigateToMainActivity()
         }
         view.findViewById<Button>(R.id.commentButton).setOnClickListener {

@@ -144,6 +144,7 @@ class MathGameTest {
     fun quizEndsWhenTheTimerRunsOutAndSavesTheScore() {
         prefs().edit().putInt("TIMER_DURATION", 1).commit()
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val left = Robolectric.buildActivity(SecondActivity::class.java).setup().pause().stop().destroy().get()
         val rightButton = if (shownAnswerIsRight(activity)) R.id.trueButton else R.id.falseButton
         activity.findViewById<View>(rightButton).performClick()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
@@ -154,6 +155,8 @@ class MathGameTest {
         assertEquals(1, results.getIntExtra("finalScore", -1))
         assertEquals(listOf(1), SharedData.getValuesList(context))
         assertTrue(activity.isFinishing)
+        // A quiz left before its time ran out neither saves a score nor opens the results.
+        assertEquals(null, shadowOf(left).nextStartedActivity)
     }
 
     @Test

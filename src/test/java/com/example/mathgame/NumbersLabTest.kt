@@ -31,8 +31,11 @@ class NumbersLabTest {
 
     @Test
     fun labOpensEveryEquationScreenAndPostsItsNotification() {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.VIBRATE)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.VIBRATE)
+        val asking = Robolectric.buildActivity(NumbersLabMainActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(asking).lastRequestedPermission.requestedPermissions.toList())
+        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val buttons = listOf(
             R.id.oneEquationTwoUnknowns, R.id.oneEquationThreeUnknowns, R.id.twoEquationTwoUnknowns,
             R.id.twoEquationThreeUnknowns, R.id.threeEquationThreeUnknowns
@@ -157,6 +160,11 @@ class NumbersLabTest {
             val nonDivisor = (2..10).first { coefficient % it != 0 }
             x.setText("$nonDivisor")
             assertEquals(screen.simpleName, "$coefficient باید بر عدد وارد شده بخش پذیر باشد ", rules.text.toString())
+            assertEquals(screen.simpleName, "", x.text.toString())
+
+            // A zero written with two digits is rejected too, before it is used as a divisor.
+            x.setText("00")
+            assertEquals(screen.simpleName, "صفر غیر مجاز است", rules.text.toString())
             assertEquals(screen.simpleName, "", x.text.toString())
         }
     }

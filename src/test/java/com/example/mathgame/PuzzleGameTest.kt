@@ -66,6 +66,17 @@ class PuzzleGameTest {
     }
 
     @Test
+    fun everySizesTimerStopsWhenItsScreenIsDestroyed() {
+        for ((_, screen) in sizes) {
+            val activity = Robolectric.buildActivity(screen).setup().pause().stop().destroy().get()
+            val timer = activity.findViewById<TextView>(R.id.timerTextView)
+            val shown = timer.text.toString()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertEquals(screen.simpleName, shown, timer.text.toString())
+        }
+    }
+
+    @Test
     fun onlyATileInTheBlanksRowOrColumnNextToItMoves() {
         val activity = Robolectric.buildActivity(PuzzleGame9Activity::class.java).setup().get()
         val tiles = tiles(activity)
