@@ -103,7 +103,7 @@ class SecondActivity : AppCompatActivity() {
                 if (binding.timerProgressBar.progress > 0) {
                     handler.postDelayed(this, 100)
                 } else {
-                    hideProgressBar()
+                    endGame()
                 }
             }
         })
@@ -116,7 +116,7 @@ class SecondActivity : AppCompatActivity() {
                 if (binding.timerProgressBar.progress > 0) {
                     handler.postDelayed(this, 100)
                 } else {
-                    hideProgressBar()
+                    endGame()
                 }
             }
         })
@@ -154,12 +154,12 @@ class SecondActivity : AppCompatActivity() {
     private fun mainOperation() {
 
         // nextInt excludes the upper bound, so this yields 1 to 4.
-        val randomNumberOfIfBlock = Random.nextInt(1, 5) // تولید عدد بین 1 تا 4
+        val operationNumber = Random.nextInt(1, 5) // تولید عدد بین 1 تا 4
 
         val pair: Pair<Int, Int>
         val chosenFunction: (Int, Int) -> Int
 
-        when (randomNumberOfIfBlock) {
+        when (operationNumber) {
             1 -> {
                 pair = generateNumberForAddition()
                 chosenFunction = ::addFunction
@@ -192,20 +192,20 @@ class SecondActivity : AppCompatActivity() {
         // isAnswerCorrect compares against.
         correctResult = chosenFunction(pair.first, pair.second)
 
-        val resultswrong = mutableListOf<Int>()
+        val wrongResults = mutableListOf<Int>()
         for (i in 1..5) {
-            resultswrong.add(generateWrongResult(correctResult))
+            wrongResults.add(generateWrongResult(correctResult))
         }
 
         // Only one of the five candidates is ever shown.
-        val randomStringOfResultswrong = resultswrong.random()
+        val randomWrongResult = wrongResults.random()
         val randomTrueOrFalse = Random.nextBoolean()
 
 
         if (randomTrueOrFalse) {
             binding.answerTextView.text = correctResult.toString()
         } else {
-            binding.answerTextView.text = randomStringOfResultswrong.toString()
+            binding.answerTextView.text = randomWrongResult.toString()
         }
 
     }
@@ -275,7 +275,7 @@ class SecondActivity : AppCompatActivity() {
             binding.nowScoreTextView.text = "SCORE:  ${score}"
             rewardIncreaseProgressBar()
         } else {
-            punishIncreaseProgressBar()
+            punishDecreaseProgressBar()
         }
         mainOperation() // بعد از کلیک روی دکمه، عملیات ریاضی دوباره اجرا می‌شود
     }
@@ -287,7 +287,7 @@ class SecondActivity : AppCompatActivity() {
             binding.nowScoreTextView.text = "SCORE:  ${score}"
             rewardIncreaseProgressBar()
         } else {
-            punishIncreaseProgressBar()
+            punishDecreaseProgressBar()
         }
         mainOperation() // بعد از کلیک روی دکمه، عملیات ریاضی دوباره اجرا می‌شود
     }
@@ -308,13 +308,13 @@ class SecondActivity : AppCompatActivity() {
         binding.timerProgressBar.progress = binding.timerProgressBar.progress + 15
     }
 
-    private fun punishIncreaseProgressBar() {
+    private fun punishDecreaseProgressBar() {
         // Removes 4 seconds; ProgressBar clamps at 0, so a penalty can end the game on the next
         // tick.
         binding.timerProgressBar.progress = binding.timerProgressBar.progress - 40
     }
 
-    private fun hideProgressBar() {
+    private fun endGame() {
         // انتقال به ThirdActivity
         navigateToThirdActivity()
     }

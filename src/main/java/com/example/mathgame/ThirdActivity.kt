@@ -104,9 +104,9 @@ class ThirdActivity : AppCompatActivity() {
         // Runs before SharedData is read for the score list below.
         SharedData.init(this)
         // Shows 0 when the caller passed no score.
-        val scorevale = intent.getIntExtra("finalScore", 0)
+        val finalScore = intent.getIntExtra("finalScore", 0)
 
-        binding.nowScore.text = "$scorevale"
+        binding.nowScore.text = "$finalScore"
 
         binding.scoresRecyclerView.layoutManager = LinearLayoutManager(this)
         // toMutableList gives the adapter its own list, separate from the one SharedData returned.
