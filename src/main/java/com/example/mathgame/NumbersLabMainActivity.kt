@@ -15,7 +15,7 @@ import com.example.mathgame.databinding.ActivityNumbersLabMainBinding
 
 /**
  * Menu screen that opens the equation screens or returns to MainActivity. Every navigation
- * finishes this activity, so back from those screens does not land here.
+ * finishes this activity; the equation screens start it again when they go back.
  */
 class NumbersLabMainActivity : AppCompatActivity() {
     companion object {
@@ -64,7 +64,7 @@ class NumbersLabMainActivity : AppCompatActivity() {
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         // Show the notification
-        val notification_manager2 = NotificationManagerCompat.from(this)
+        val notificationManager = NotificationManagerCompat.from(this)
         // From Android 13 the notification is posted only when POST_NOTIFICATIONS is granted.
         // Otherwise only the request is made, and nothing is posted during this onCreate.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ActivityCompat.checkSelfPermission(
@@ -74,7 +74,7 @@ class NumbersLabMainActivity : AppCompatActivity() {
         ) {
             // Id 1 is fixed, so each visit to this screen replaces the same notification instead
             // of adding another.
-            notification_manager2.notify(1, builder.build())
+            notificationManager.notify(1, builder.build())
         } else {
             // Permission not granted, request it at runtime
             ActivityCompat.requestPermissions(
@@ -144,21 +144,18 @@ class NumbersLabMainActivity : AppCompatActivity() {
     private fun createNotificationChannel() {
         // Only needed if running on Android O or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Define channel ID, name, and description
-            val id = CHANNEL_ID
+            // Define channel name and description
             val name = getString(R.string.channel_name)
             val description = getString(R.string.channel_description)
 
             // Create the channel with importance
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = NotificationChannel(id, name, importance).apply {
+            val channel = NotificationChannel(CHANNEL_ID, name, importance).apply {
                 this.description = description
             }
 
             // Register the channel with the system
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            // This local shadows the companion constant and has the same value, 123.
-            val REQUEST_CODE_PERMISSION = 123
             val vibrationPermission = Manifest.permission.VIBRATE
             // The channel is registered only when VIBRATE is already granted. If a request is made
             // instead, the channel is not created on this pass.

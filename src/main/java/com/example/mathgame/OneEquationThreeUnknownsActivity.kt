@@ -150,8 +150,8 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
 
         // Set OnClickListener for the comeBackButton
         binding.comeBackButton.setOnClickListener {
-            // Navigate to MainActivity
-            navigateToMainActivity()
+            // Navigate to NumbersLabMainActivity
+            navigateToNumbersLabMainActivity()
         }
     }
 
@@ -220,24 +220,24 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
 
         // A minus is drawn as spaces carrying a combining overlay stroke rather than an ASCII
         // hyphen. operator1 and operator2 themselves still hold "+" or "-".
-        val newOperator1 = if (operator1 == "+") "+" else "  \u0336"
-        val newOperator2 = if (operator2 == "+") "+" else "  \u0336"
-        val newOperator3 = if (operator3 == "*") "×" else "÷"
-        val newOperator4 = if (operator4 == "*") "×" else "÷"
-        val newOperator5 = if (operator5 == "*") "×" else "÷"
+        val displayOperator1 = if (operator1 == "+") "+" else "  \u0336"
+        val displayOperator2 = if (operator2 == "+") "+" else "  \u0336"
+        val displayOperator3 = if (operator3 == "*") "×" else "÷"
+        val displayOperator4 = if (operator4 == "*") "×" else "÷"
+        val displayOperator5 = if (operator5 == "*") "×" else "÷"
 
         // Update UI with the random equation
         binding.textViewA.text = firstConstant.toString()
         binding.textViewB.text = secondConstant.toString()
         binding.textViewC.text = thirdConstant.toString()
-        binding.positiveOrNegativetextView1.text = newOperator1
-        binding.positiveOrNegativeuserResultTextView2.text = newOperator2
+        binding.positiveOrNegativetextView1.text = displayOperator1
+        binding.positiveOrNegativeuserResultTextView2.text = displayOperator2
         // Display the third operator in multiplyOrDivideTextView1
-        binding.multiplyOrDivideTextView1.text = newOperator3
+        binding.multiplyOrDivideTextView1.text = displayOperator3
 
         // Display the fourth operator in multiplyOrDivideuserResultTextView2
-        binding.multiplyOrDivideuserResultTextView2.text = newOperator4
-        binding.multiplyOrDivideTextView3.text = newOperator5
+        binding.multiplyOrDivideuserResultTextView2.text = displayOperator4
+        binding.multiplyOrDivideTextView3.text = displayOperator5
 
         // Calculate the result based on the random equation
         result = calculateResult(firstConstant, secondConstant, thirdConstant, x, y, z)
@@ -253,9 +253,9 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
      * 20.
      */
     private fun calculateResult(operand1: Int, operand2: Int, operand3: Int, x: Int, y: Int, z: Int): Int {
-        //***************** first calculate the value of x and y in the order of the operators and then calculate the result of the result with the constant
+        //***************** first calculate the value of x and y in the order of the operators and then combine firstTwoTerms with the constant
 
-        val result2 = if (operator1 == "+") {
+        val firstTwoTerms = if (operator1 == "+") {
             // In every branch, part1 is operand1 op3 x and part2 is operand2 op4 y. Only the
             // combining sign differs between the two outer branches.
             val part1 = if (operator3 == "*" && operator4 == "*")  operand1 * x
@@ -282,11 +282,11 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         val result = if (operator2 == "+") {
             val part3 = if (operator5 == "*") operand3 * z
             else operand3 / z
-            result2 + part3
+            firstTwoTerms + part3
         } else {
             val part3 = if (operator5 == "*") operand3 * z
             else operand3 / z
-            result2 - part3
+            firstTwoTerms - part3
         }
 
         return result
@@ -297,10 +297,10 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
      * divisions are exact.
      */
     private fun calculateUserResult(a: Int, b: Int, c: Int, x: Int, y: Int, z: Int, operator1: String, operator2: String, operator3: String, operator4: String, operator5: String): Int {
-        //***************** first calculate the value of x and y in the order of the operators and then calculate the result of the result2 with the constant
+        //***************** first calculate the value of x and y in the order of the operators and then combine firstTwoTerms with the constant
 
 
-        val userResult = if (operator1 == "+") {
+        val firstTwoTerms = if (operator1 == "+") {
             val part1 = if (operator3 == "*" && operator4 == "*") a * x
             else if (operator3 == "/" && operator4 == "*") a / x
             else if (operator3 == "*" && operator4 == "/") a * x
@@ -321,18 +321,18 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
             else b / y
             part1 - part2
         }
-       val userResult2 = if (operator2 == "+") {
+       val userResult = if (operator2 == "+") {
             val part3 = if (operator5 == "*") c * z
             else c / z
-            userResult + part3
+            firstTwoTerms + part3
         } else {
             val part3 = if (operator5 == "*") c * z
             else c / z
-            userResult - part3
+            firstTwoTerms - part3
         }
 
-        Log.d("QuestionActivity", "userResult2= $userResult2")
-        return  userResult2
+        Log.d("QuestionActivity", "userResult2= $userResult")
+        return  userResult
     }
 
     // Function to calculate and display the result of the equation
@@ -605,9 +605,9 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             // Handle come_back_button click
-            // Close the dialog, then navigate back to the MainActivity
+            // Close the dialog, then navigate back to NumbersLabMainActivity
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
 
         // Set the layout for the alert dialog
@@ -656,9 +656,9 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             // Handle come_back_button click
-            // Close the dialog, then navigate back to the MainActivity
+            // Close the dialog, then navigate back to NumbersLabMainActivity
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
 
         // Set OnClickListener for the commentButton
@@ -705,8 +705,8 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
         binding.userResultTextView.text = ""
     }
 
-    // Function to navigate back to MainActivity
-    private fun navigateToMainActivity() {
+    // Function to navigate back to NumbersLabMainActivity
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this@OneEquationThreeUnknownsActivity, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish() // Finish the current activity to prevent going back to it when the user presses the back button
@@ -721,7 +721,7 @@ class OneEquationThreeUnknownsActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        // Navigate back to the MainActivity
+        // Navigate back to NumbersLabMainActivity
         val intent = Intent(this@OneEquationThreeUnknownsActivity, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish() // Finish the current activity

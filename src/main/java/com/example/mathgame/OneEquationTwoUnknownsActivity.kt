@@ -112,7 +112,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         }
 
         binding.comeBackButton.setOnClickListener {
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
     }
 
@@ -158,12 +158,12 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
 
 
         // The minus sign is shown with a combining character instead of "-".
-        val displayOperator0 = if (operator1== "+") "+" else "  \u0336"
+        val displayOperator1 = if (operator1== "+") "+" else "  \u0336"
         val displayOperator3 = if (operator3 == "*") "×" else "÷"
         val displayOperator4 = if (operator4 == "*") "×" else "÷"
         binding.textViewA.text = firstOperand.toString()
         binding.textViewB.text = secondOperand.toString()
-        binding.positiveOrNegativetextView1.text = displayOperator0
+        binding.positiveOrNegativetextView1.text = displayOperator1
         binding.multiplyOrDivideTextView1.text = displayOperator3
         binding.multiplyOrDivideuserResultTextView2.text = displayOperator4
 
@@ -314,10 +314,10 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         }
 
         if (userXInt != null && userYInt != null) {
-            val userResult1 = calculateUserResult(firstOperand ,secondOperand ,userXInt, userYInt ,operator1 , operator3,operator4 )
-            binding.userResultTextView.text = userResult1.toString()
+            val userResult = calculateUserResult(firstOperand ,secondOperand ,userXInt, userYInt ,operator1 , operator3,operator4 )
+            binding.userResultTextView.text = userResult.toString()
             // Any pair giving the same total wins, not only the generated x and y.
-            if (userResult1==result){
+            if (userResult==result){
                 win()
             }
         }
@@ -334,12 +334,11 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         operator3: String
     ): Int {
         // The first term carries no sign, so X alone is only multiplied or divided.
-        val userXResult1: Int = if (operator3 == "*") {
+        return if (operator3 == "*") {
             firstOperand *x
         } else  {
             firstOperand / x
         }
-        return userXResult1
     }
     private fun calculateUserResultY(
         secondOperand: Int,
@@ -349,13 +348,12 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         // Applies operator1's sign to the Y term, so a lone Y entry shows its signed contribution.
         // For example, with "-", "*", 3 and y = 5 the result is −15; with "-", "/", 40 and y = 8
         // it is −5.
-        val userYResult1: Int = when {
+        return when {
            operator1=="+" && operator4=="*" -> secondOperand *y
             operator1=="+" && operator4=="/" -> secondOperand /y
             operator1=="-" && operator4=="*" -> secondOperand *-1* y
             else -> secondOperand*-1/ y
         }
-        return userYResult1
     }
     private fun calculateUserResultXY(
         firstOperand: Int,
@@ -367,8 +365,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
     ): Int {
         val userXResult=calculateUserResultX(firstOperand,userXInt ,operator3)
         val userYResult=calculateUserResultY(secondOperand,userYInt ,operator4)
-        val userXYResult2=userXResult+userYResult
-        return userXYResult2
+        return userXResult+userYResult
     }
 
 
@@ -386,7 +383,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
 
         builder.setView(dialogView)
@@ -417,7 +414,7 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         comeBackButton.setOnClickListener {
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
 
         }
 
@@ -452,9 +449,9 @@ class OneEquationTwoUnknownsActivity : AppCompatActivity() {
 
 
     /**
-     * finish() keeps this screen off the back stack after the main screen opens.
+     * finish() keeps this screen off the back stack after the lab screen opens.
      */
-    private fun navigateToMainActivity() {
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish()

@@ -131,18 +131,18 @@ class TableOfNumbersActivity : AppCompatActivity() {
         result53 = calculateResult(randomNumber5, randomNumber21, randomNumber37, operator13, operator29)
         binding.textView53.text = "$result53"
 
-        setOperatorAndBackgroundColor(binding.textView2, operator2)
-            setOperatorAndBackgroundColor(binding.textView4, operator4)
-            setOperatorAndBackgroundColor(binding.textView9, operator9)
-            setOperatorAndBackgroundColor(binding.textView11, operator11)
-            setOperatorAndBackgroundColor(binding.textView13, operator13)
-            setOperatorAndBackgroundColor(binding.textView18, operator18)
-            setOperatorAndBackgroundColor(binding.textView20, operator20)
-            setOperatorAndBackgroundColor(binding.textView25, operator25)
-            setOperatorAndBackgroundColor(binding.textView27, operator27)
-            setOperatorAndBackgroundColor(binding.textView29, operator29)
-            setOperatorAndBackgroundColor(binding.textView34, operator34)
-            setOperatorAndBackgroundColor(binding.textView36, operator36)
+        setOperatorAndTextColor(binding.textView2, operator2)
+            setOperatorAndTextColor(binding.textView4, operator4)
+            setOperatorAndTextColor(binding.textView9, operator9)
+            setOperatorAndTextColor(binding.textView11, operator11)
+            setOperatorAndTextColor(binding.textView13, operator13)
+            setOperatorAndTextColor(binding.textView18, operator18)
+            setOperatorAndTextColor(binding.textView20, operator20)
+            setOperatorAndTextColor(binding.textView25, operator25)
+            setOperatorAndTextColor(binding.textView27, operator27)
+            setOperatorAndTextColor(binding.textView29, operator29)
+            setOperatorAndTextColor(binding.textView34, operator34)
+            setOperatorAndTextColor(binding.textView36, operator36)
 
             val originalTextViews = arrayOf(
                 binding.textView1,
@@ -193,7 +193,7 @@ class TableOfNumbersActivity : AppCompatActivity() {
             }
 
             binding.comeBackButton.setOnClickListener {
-                navigateToMainActivity()
+                navigateToNumbersLabMainActivity()
             }
         }
 
@@ -204,8 +204,7 @@ class TableOfNumbersActivity : AppCompatActivity() {
      * and 31.
      */
     private fun getRandomNumber(min: Int, max: Int): Int {
-        val random = Random
-        return random.nextInt(min, max + 1)
+        return Random.nextInt(min, max + 1)
     }
 
     /**
@@ -279,7 +278,7 @@ class TableOfNumbersActivity : AppCompatActivity() {
             }
         }
 
-        val intermediateResult2: Int = if (operator2 == "+") {
+        return if (operator2 == "+") {
             if (operator5 == "*") {
                 intermediateResult1 + (number3 * userInput3)
             } else {
@@ -292,8 +291,6 @@ class TableOfNumbersActivity : AppCompatActivity() {
                 intermediateResult1 - (number3 / userInput3)
             }
         }
-
-        return intermediateResult2
     }
 
 
@@ -302,7 +299,7 @@ class TableOfNumbersActivity : AppCompatActivity() {
      * Only "+" gets the first colour. Every other symbol gets the second, which matches
      * calculateResult treating it as subtraction.
      */
-    private fun setOperatorAndBackgroundColor(textView: TextView, operator: String) {
+    private fun setOperatorAndTextColor(textView: TextView, operator: String) {
             textView.text = operator
 
             if (operator == "+") {
@@ -326,7 +323,7 @@ class TableOfNumbersActivity : AppCompatActivity() {
      * finish() takes this screen off the back stack, so Back from the main screen does not return
      * to this puzzle.
      */
-    private fun navigateToMainActivity() {
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish()

@@ -110,7 +110,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
             correctAnswer()
         }
         binding.comeBackButton.setOnClickListener {
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
     }
 
@@ -300,7 +300,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         view.findViewById<Button>(R.id.come_back_button).setOnClickListener {
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
         builder.setView(view)
 
@@ -330,7 +330,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
         }
         view.findViewById<Button>(R.id.come_back_button2).setOnClickListener {
             currentDialog?.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
         builder.setView(view)
 
@@ -345,7 +345,7 @@ class ThreeEquationThreeUnknownsActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateToMainActivity() {
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish()

@@ -238,7 +238,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
             correctAnswer()
         }
         binding.comeBackButton.setOnClickListener {
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
     }
 
@@ -808,12 +808,12 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
         // Pair sums rely on calculateUserResultY/Z already carrying their sign. Adding them gives
         // the same value as the matching part of the full equation.
         if (inputX != null && inputY != null) {
-            val resultX1 = calculateUserResultXY(a, b, inputX, inputY, operator3, operator4)
-            binding.userResultTextView.text = resultX1.toString()
+            val resultXY = calculateUserResultXY(a, b, inputX, inputY, operator3, operator4)
+            binding.userResultTextView.text = resultXY.toString()
         }
         if (inputXX != null && inputYY != null) {
-            val resultX1 = calculateUserResultXXYY(aa, bb, inputXX, inputYY, operator33, operator44)
-            binding.userResultTextView2.text = resultX1.toString()
+            val resultXXYY = calculateUserResultXXYY(aa, bb, inputXX, inputYY, operator33, operator44)
+            binding.userResultTextView2.text = resultXXYY.toString()
         }
         if (inputX != null && inputZ != null) {
             val resultXZ = calculateUserResultXZ(a, c, inputX, inputZ, operator3, operator5)
@@ -835,7 +835,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
         // With all three values for an equation present, its full left-hand side replaces any
         // partial sum shown above.
         if (inputX != null && inputY != null && inputZ != null) {
-            val resultX1 = calculateUserResult(
+            val userResult = calculateUserResult(
                 a, b, c, inputX, inputY, inputZ,
                 this.operator1,
                 this.operator2,
@@ -843,10 +843,10 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
                 operator4,
                 operator5
             )
-            binding.userResultTextView.text = resultX1.toString()
+            binding.userResultTextView.text = userResult.toString()
         }
         if (inputXX != null && inputYY != null && inputZZ != null) {
-            val resultX2 = calculateUserResult(
+            val userResult2 = calculateUserResult(
                 aa, bb, cc, inputXX, inputYY, inputZZ,
                 this.operator11,
                 this.operator22,
@@ -854,17 +854,16 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
                 operator44,
                 operator55
             )
-            binding.userResultTextView2.text = resultX2.toString()
+            binding.userResultTextView2.text = userResult2.toString()
         }
 
         // Compare results if all inputs are valid
         if (inputX != null && inputY != null && inputZ != null &&
             inputXX != null && inputYY != null && inputZZ != null
         ) {
-            // Recomputed here rather than read from the views, because the views may hold partial
-            // sums. Any x, y, z that reach both targets count as a win, not only the generated
-            // ones.
-            val userResultX = calculateUserResult(
+            // Recomputed here as Ints rather than parsed back from the views. Any x, y, z that
+            // reach both targets count as a win, not only the generated ones.
+            val userResult = calculateUserResult(
                 a, b, c, inputX, inputY, inputZ,
                 this.operator1,
                 this.operator2,
@@ -872,7 +871,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
                 operator4,
                 operator5
             )
-            val userResultXX = calculateUserResult(
+            val userResult2 = calculateUserResult(
                 aa, bb, cc, inputXX, inputYY, inputZZ,
                 this.operator11,
                 this.operator22,
@@ -883,7 +882,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
 
             // This runs on every text change, so win() can be reached again while its dialog is
             // still open.
-            if (userResultX == result && userResultXX == result2) {
+            if (userResult == result && userResult2 == result2) {
                 win()
             }
         }
@@ -1042,11 +1041,11 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
         messageTextView.text = "$z و $y و $x"
 
         // Bind the Button from the inflated view and set the click listener
-        val butigoButton: Button = view.findViewById(R.id.come_back_button)
+        val comeBackButton: Button = view.findViewById(R.id.come_back_button)
         lateinit var dialog: AlertDialog
-        butigoButton.setOnClickListener {
+        comeBackButton.setOnClickListener {
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
 
         builder.setView(view)
@@ -1096,10 +1095,10 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
             startActivity(intent)
         }
 
-        val butigoButton: Button = view.findViewById(R.id.come_back_button2)
-        butigoButton.setOnClickListener {
+        val comeBackButton: Button = view.findViewById(R.id.come_back_button2)
+        comeBackButton.setOnClickListener {
             currentDialog?.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
         builder.setView(view)
 
@@ -1129,7 +1128,7 @@ class TwoEquationThreeUnknownsActivity : AppCompatActivity() {
      * Finishes this activity after starting the main screen, so Back from the main screen does not
      * return to this game.
      */
-    private fun navigateToMainActivity() {
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this@TwoEquationThreeUnknownsActivity, NumbersLabMainActivity::class.java)
         startActivity(intent)
         this@TwoEquationThreeUnknownsActivity.finish()

@@ -244,7 +244,7 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
         }
 
         binding.comeBackButton.setOnClickListener {
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
     }
 
@@ -860,7 +860,7 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
         lateinit var dialog: AlertDialog
         view.findViewById<Button>(R.id.come_back_button).setOnClickListener {
             dialog.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
         builder.setView(view)
         dialog = builder.create()
@@ -891,7 +891,7 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
         view.findViewById<TextView>(R.id.congrats_message).text = "تبریک! شما برنده شدید."
         view.findViewById<Button>(R.id.come_back_button2).setOnClickListener {
             currentDialog?.dismiss()
-            navigateToMainActivity()
+            navigateToNumbersLabMainActivity()
         }
         view.findViewById<Button>(R.id.commentButton).setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -920,7 +920,7 @@ class TwoEquationTwoUnknownsActivity : AppCompatActivity() {
      * The main activity is started and this one finished, so returning from main never lands back
      * on a finished puzzle.
      */
-    private fun navigateToMainActivity() {
+    private fun navigateToNumbersLabMainActivity() {
         val intent = Intent(this, NumbersLabMainActivity::class.java)
         startActivity(intent)
         finish()
