@@ -69,14 +69,14 @@ class PuzzleGame100Activity : AppCompatActivity() {
         // تنظیم فضای تبلیغاتی بینابینی
         val interstitialPlacementId = "YOUR_INTERSTITIAL_PLACEMENT_ID"
         Adivery.prepareInterstitialAd(this, interstitialPlacementId)
-        val adiveryListenerTest: AdiveryListener = object : AdiveryListener() {
+        val adiveryListener: AdiveryListener = object : AdiveryListener() {
             override fun onRewardedAdLoaded(placementId: String) {}
             override fun onAppOpenAdLoaded(placementId: String) {}
             override fun log(placementId: String, log: String) {}
             override fun onRewardedAdClosed(placementId: String, isRewarded: Boolean) {}
             override fun onInterstitialAdLoaded(placementId: String) {}
         }
-        Adivery.addGlobalListener(adiveryListenerTest)
+        Adivery.addGlobalListener(adiveryListener)
         if (Adivery.isLoaded(interstitialPlacementId)) {
             Adivery.showAd(interstitialPlacementId)
         }
@@ -98,7 +98,7 @@ class PuzzleGame100Activity : AppCompatActivity() {
         val screenHeight = displayMetrics.heightPixels
         // One tenth of the shorter screen side minus 10 px. For example, 1080 px gives 98 px per
         // button, plus 3 px margins on each side.
-        val buttonSize = Math.min(screenWidth, screenHeight) / 10 - 10
+        val buttonSize = Math.min(screenWidth, screenHeight) / gridSize - 10
 
         binding.gridLayout.removeAllViews() // اطمینان از پاک شدن دکمه‌ها قبل از اضافه کردن جدید
 
@@ -191,7 +191,7 @@ class PuzzleGame100Activity : AppCompatActivity() {
         val displayMetrics = resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
         val screenHeight = displayMetrics.heightPixels
-        val buttonSize = Math.min(screenWidth, screenHeight) / 10 - 10
+        val buttonSize = Math.min(screenWidth, screenHeight) / gridSize - 10
 
         Log.d("PuzzleGame100Activity", "GridLayout child count: ${binding.gridLayout.childCount}")
         for (i in 0 until gridSize * gridSize) {

@@ -101,7 +101,7 @@ class PuzzleGame16Activity : AppCompatActivity() {
         val displayMetrics = resources.displayMetrics
         // The tile side is the smaller screen dimension split four ways, less 10 px for the 4 px
         // margins. For example, 1080 px gives 1080/4 − 10 = 260 px.
-        val buttonSize = minOf(displayMetrics.widthPixels, displayMetrics.heightPixels) / 4 - 10
+        val buttonSize = minOf(displayMetrics.widthPixels, displayMetrics.heightPixels) / gridSize - 10
 
         // کودک‌های قبلی شبکه را پاک می‌کنیم
         binding.gridLayout.removeAllViews()

@@ -67,7 +67,7 @@ class PuzzleGame25Activity : AppCompatActivity() {
             override fun onAdLoaded() {
             }
 
-            override fun onError(place: String) {
+            override fun onError(reason: String) {
             }
 
             override fun onAdClicked() {
@@ -81,7 +81,7 @@ class PuzzleGame25Activity : AppCompatActivity() {
                 closeBannerButton.visibility = View.VISIBLE
             }
 
-            override fun onError(place: String) {
+            override fun onError(reason: String) {
                 closeBannerButton.visibility = View.GONE
             }
 

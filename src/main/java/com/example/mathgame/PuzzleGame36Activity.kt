@@ -77,7 +77,7 @@ class PuzzleGame36Activity : AppCompatActivity() {
         binding.bannerad.loadAd()
 
 
-        binding.bannerad?.setBannerAdListener(object : com.adivery.sdk.AdiveryAdListener() {
+        binding.bannerad.setBannerAdListener(object : com.adivery.sdk.AdiveryAdListener() {
             override fun onAdLoaded() {
                 // The close button is only shown once a banner has actually loaded.
                 binding.closeBannerButton.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class PuzzleGame36Activity : AppCompatActivity() {
 
 
         binding.closeBannerButton.setOnClickListener {
-            binding.bannerad?.visibility = View.GONE
+            binding.bannerad.visibility = View.GONE
             binding.closeBannerButton.visibility = View.GONE
         }
 

@@ -78,8 +78,7 @@ class PuzzleGame49Activity : AppCompatActivity() {
         // buttons. The buttons are built further down.
         shufflePuzzle()
 
-        val APP_ID = "YOUR_ADIVERY_APP_ID"
-        Adivery.configure(this.application, APP_ID)
+        Adivery.configure(this.application, "YOUR_ADIVERY_APP_ID")
 
         val bannerAd: AdiveryBannerAdView = binding.bannerad
         bannerAd.setBannerAdListener(object : AdiveryAdListener() {

@@ -47,8 +47,8 @@ class PuzzleGame64Activity : AppCompatActivity() {
         handler = Handler()
         timerRunnable = object : Runnable {
             override fun run() {
-                // This check stops a tick that is already queued after stopTimer. Each tick
-                // reposts itself one second later.
+                // Each tick reposts itself one second later, but only while isTimerRunning is
+                // true.
                 if (isTimerRunning) {
                     secondsElapsed++
                     val minutes = secondsElapsed / 60

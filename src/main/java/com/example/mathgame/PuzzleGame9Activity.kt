@@ -247,8 +247,8 @@ class PuzzleGame9Activity : AppCompatActivity() {
     private fun isValidMove(index: Int, move: Int): Boolean {
         val newIndex = index + move
         val isWithinBounds = newIndex in 0 until gridSize * gridSize
-        val isNotLeftEdge = move != 1 || (index % gridSize != gridSize - 1)
-        val isNotRightEdge = move != -1 || (index % gridSize != 0)
+        val isNotRightEdge = move != 1 || (index % gridSize != gridSize - 1)
+        val isNotLeftEdge = move != -1 || (index % gridSize != 0)
         // Vertical moves (±gridSize) need only the bounds check.
         return isWithinBounds && (abs(move) > 1 || isNotLeftEdge && isNotRightEdge)
     }
