@@ -180,9 +180,8 @@ class SudokuGameActivity : AppCompatActivity() {
 
                         // تغییر رنگ فقط برای سلول‌هایی که `isEnabled = true` دارند
                         if (cell.isEnabled) {
-                            // Given cells are set through setText too, so this check keeps them
-                            // from turning blue while enabled cells show the player's entries in
-                            // blue.
+                            // Disabled given cells stay black. A given cell dealt while still
+                            // enabled turns blue here, and startGame sets it back to black.
                             cell.setTextColor(Color.BLUE) // رنگ آبی برای متن جدید
                         }
 
@@ -455,7 +454,7 @@ class SudokuGameActivity : AppCompatActivity() {
             return true
         }
 
-        val nextRow = if (col == 8) row + 1 else row // Move to the next row after finishing a column
+        val nextRow = if (col == 8) row + 1 else row // Move to the next row after the last column
         val nextCol = (col + 1) % 9 // Move to the next column
 
         // The shuffled order gives a different full solution each game. Trying all nine values
